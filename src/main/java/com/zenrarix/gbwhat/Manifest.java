@@ -1,0 +1,12 @@
+package com.zenrarix.gbwhat;
+
+/**
+ * The permission string is built from this package name, so it must change whenever the package
+ * changes.
+ */
+public final class Manifest {
+
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.zenrarix.gbwhat.permission.C2D_MESSAGE";
+    }
+}
