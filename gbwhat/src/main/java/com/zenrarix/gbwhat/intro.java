@@ -36,16 +36,16 @@ public class intro extends AppCompatActivity {
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is ACTION_DOWN and 1 is ACTION_UP. Returning true on the down is what keeps
+                // Returning true on the down is what keeps
                 // the matching up coming to this listener.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         if (intro.this.mInterstitialAd.isLoaded()) {
                             intro.this.mInterstitialAd.show();
                         }
                         intro.this.next.setBackgroundResource(R.drawable.buttonhover);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         intro.this.next.setBackgroundResource(R.drawable.button);
                         Intent intentLoadNewActivity = new Intent(intro.this, intro1.class);
                         intro.this.startActivity(intentLoadNewActivity);

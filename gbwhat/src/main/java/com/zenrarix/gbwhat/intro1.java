@@ -42,16 +42,16 @@ public class intro1 extends AppCompatActivity {
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is ACTION_DOWN and 1 is ACTION_UP. Consuming the down is required to receive
+                // Consuming the down is required to receive
                 // the up, where navigation happens.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         if (intro1.this.mInterstitialAd.isLoaded()) {
                             intro1.this.mInterstitialAd.show();
                         }
                         intro1.this.next.setBackgroundResource(R.drawable.buttonhover);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         intro1.this.next.setBackgroundResource(R.drawable.button);
                         Intent intentLoadNewActivity = new Intent(intro1.this, surveyac1.class);
                         intro1.this.startActivity(intentLoadNewActivity);

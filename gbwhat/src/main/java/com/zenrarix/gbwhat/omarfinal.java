@@ -35,14 +35,14 @@ public class omarfinal extends AppCompatActivity {
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is ACTION_DOWN and 1 is ACTION_UP. Returning true on the down keeps the
+                // Returning true on the down keeps the
                 // gesture, so the up arrives here.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         omarfinal.this.next.setBackgroundResource(R.drawable.buttonhover);
                         return true;
                     // The interstitial is shown, if ready, before the other app is launched.
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         omarfinal.this.next.setBackgroundResource(R.drawable.button);
                         if (omarfinal.this.mInterstitialAd.isLoaded()) {
                             omarfinal.this.mInterstitialAd.show();
@@ -63,12 +63,12 @@ public class omarfinal extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         omarfinal.this.next2.setBackgroundResource(R.drawable.buttonhover);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         omarfinal.this.next2.setBackgroundResource(R.drawable.button);
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The store page is keyed by this app's own package name, so it follows a
                         // package rename without edits.
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + omarfinal.this.getPackageName()));

@@ -21,13 +21,13 @@ public class intro extends AppCompatActivity {
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is ACTION_DOWN and 1 is ACTION_UP. Consuming the down is needed to receive the
+                // Consuming the down is needed to receive the
                 // up that navigates.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         intro.this.next.setBackgroundResource(R.drawable.buttonhover);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         intro.this.next.setBackgroundResource(R.drawable.button);
                         Intent intentLoadNewActivity = new Intent(intro.this, surveyac1.class);
                         intro.this.startActivity(intentLoadNewActivity);

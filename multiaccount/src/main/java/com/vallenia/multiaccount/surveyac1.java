@@ -52,10 +52,10 @@ public class surveyac1 extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         surveyac1.this.next.setBackgroundResource(R.drawable.buttonhover);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         surveyac1.this.next.setBackgroundResource(R.drawable.button);
                         surveyac1.this.register();
                         return true;
@@ -72,8 +72,8 @@ public class surveyac1 extends AppCompatActivity {
     public void register() {
         initialize();
         if (!validate()) {
-            // 1 is Toast.LENGTH_LONG. On failure the method returns here without navigating.
-            Toast.makeText(getApplicationContext(), "Veuillez entrer tout les champs", 1).show();
+            // On failure the method returns here without navigating.
+            Toast.makeText(getApplicationContext(), "Veuillez entrer tout les champs", Toast.LENGTH_LONG).show();
             return;
         }
         onSignupsuccess();

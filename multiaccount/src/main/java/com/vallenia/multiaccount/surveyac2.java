@@ -21,12 +21,11 @@ public class surveyac2 extends AppCompatActivity {
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is ACTION_DOWN and 1 is ACTION_UP.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         surveyac2.this.next.setBackgroundResource(R.drawable.buttonhover);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         surveyac2.this.next.setBackgroundResource(R.drawable.button);
                         Intent intentLoadNewActivity = new Intent(surveyac2.this, omarfinal.class);
                         surveyac2.this.startActivity(intentLoadNewActivity);
