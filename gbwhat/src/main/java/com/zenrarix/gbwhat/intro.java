@@ -32,7 +32,7 @@ public class intro extends AppCompatActivity {
         if (this.mInterstitialAd.isLoaded()) {
             this.mInterstitialAd.show();
         }
-        this.next = (Button) findViewById(R.id.next);
+        this.next = findViewById(R.id.next);
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -24,7 +24,7 @@ public class intro1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.intro1);
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         // The banner has its own request and loads separately from the interstitial below.
         adView.loadAd(adRequest);
@@ -38,7 +38,7 @@ public class intro1 extends AppCompatActivity {
         if (this.mInterstitialAd.isLoaded()) {
             this.mInterstitialAd.show();
         }
-        this.next = (Button) findViewById(R.id.next);
+        this.next = findViewById(R.id.next);
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

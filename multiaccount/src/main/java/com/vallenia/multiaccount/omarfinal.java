@@ -31,7 +31,7 @@ public class omarfinal extends AppCompatActivity {
         // The ad is loaded at creation so it has time to arrive before the first release of the
         // button.
         this.mInterstitialAd.loadAd(adRe);
-        this.next = (Button) findViewById(R.id.next);
+        this.next = findViewById(R.id.next);
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -58,7 +58,7 @@ public class omarfinal extends AppCompatActivity {
                 }
             }
         });
-        this.next2 = (Button) findViewById(R.id.next2);
+        this.next2 = findViewById(R.id.next2);
         this.next2.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -36,7 +36,7 @@ public class surveyac1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surveyac1);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
         this.mInterstitialAd = new InterstitialAd(this);
@@ -44,10 +44,10 @@ public class surveyac1 extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRe = builder.build();
         this.mInterstitialAd.loadAd(adRe);
-        this.nom = (EditText) findViewById(R.id.name);
-        this.prenom = (EditText) findViewById(R.id.nameprenom);
-        this.email = (EditText) findViewById(R.id.nameemail);
-        this.next = (Button) findViewById(R.id.next);
+        this.nom = findViewById(R.id.name);
+        this.prenom = findViewById(R.id.nameprenom);
+        this.email = findViewById(R.id.nameemail);
+        this.next = findViewById(R.id.next);
         this.next.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
