@@ -94,21 +94,17 @@ public class surveyac1 extends AppCompatActivity {
      */
     public boolean validate() {
         boolean valid = true;
-        // nom1 is the same string as nomm, so every part of the test below checks one value.
-        String nom1 = this.nomm;
-        if (nom1.isEmpty() || this.nomm.length() > 32 || this.nomm.length() < 2) {
+        if (this.nomm.isEmpty() || this.nomm.length() > 32 || this.nomm.length() < 2) {
             this.nom.setError("Entrez votre nom!");
             valid = false;
         }
-        String nom2 = this.prenomm;
-        if (nom2.isEmpty() || this.prenomm.length() > 32 || this.prenomm.length() < 2) {
+        if (this.prenomm.isEmpty() || this.prenomm.length() > 32 || this.prenomm.length() < 2) {
             this.prenom.setError("Entrez votre pr\u00e9nnom!");
             valid = false;
         }
-        String email1 = this.emaill;
         // The email is checked last, so the name errors are already set when this returns early,
         // and every bad field shows its error.
-        if (email1.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(this.emaill).matches()) {
+        if (this.emaill.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(this.emaill).matches()) {
             this.email.setError("ex: xx@xx.xx");
             return false;
         }
